@@ -73,7 +73,7 @@ public class BlinkTest {
             MC.runTick();
             float alpha = left / 5f;
             assertEquals(70 * (1 + 0.15f * alpha), frame(ElementType.ALL), 1e-4);
-            assertEquals(left == 0 ? "" : "Drew ralsatia:textures/gui/blink_overlay.png 0,0 427x240 alpha "
+            assertEquals(left == 0 ? "" : "Drew ralsatia:textures/gui/blink_overlay.png 427x240 of 1.0x1.0 alpha "
                     + alpha, out.toString().trim());
         }
     }

@@ -34,8 +34,7 @@ public class BlinkOverlayRenderer {
         float alpha = BlinkClientHandler.getAlpha();
         GlStateManager.func_179131_c(1f, 1f, 1f, alpha);
 
-        // The texture is stretched over the whole scaled screen; 512 by 256 is the texture's
-        // assumed size in pixels.
+        // The texture is stretched over the whole scaled screen.
         Gui.func_146110_a(
                 0,
                 0,
@@ -43,10 +42,11 @@ public class BlinkOverlayRenderer {
                 0,
                 res.func_78326_a(),
                 res.func_78328_b(),
-                512,
-                256
+                res.func_78326_a(),
+                res.func_78328_b()
         );
 
+        GlStateManager.func_179131_c(1f, 1f, 1f, 1f);
         GlStateManager.func_179132_a(true);
         GlStateManager.func_179126_j();
         GlStateManager.func_179084_k();
