@@ -65,9 +65,8 @@ public class BlinkClientHandler {
     @SubscribeEvent
     public void onFovUpdate(FOVUpdateEvent event) {
         if (isBlinking()) {
-            float progress = getAlpha();
             // Widen the view slightly while the blink fades out
-            event.setNewfov(event.getNewfov() * (1.0f + (0.15f * progress)));
+            event.setNewfov(event.getNewfov() * (1.0f + (0.15f * getAlpha())));
         }
     }
 

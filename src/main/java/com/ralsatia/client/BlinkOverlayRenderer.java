@@ -31,8 +31,7 @@ public class BlinkOverlayRenderer {
         GlStateManager.func_179097_i();
         GlStateManager.func_179132_a(false);
 
-        float alpha = BlinkClientHandler.getAlpha();
-        GlStateManager.func_179131_c(1f, 1f, 1f, alpha);
+        GlStateManager.func_179131_c(1f, 1f, 1f, BlinkClientHandler.getAlpha());
 
         // The texture is stretched over the whole scaled screen.
         Gui.func_146110_a(
