@@ -1,5 +1,7 @@
 package com.ralsatia.client;
 
+import com.ralsatia.Ralsatia;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScaledResolution;
@@ -11,7 +13,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class BlinkOverlayRenderer {
 
     private static final ResourceLocation OVERLAY =
-            new ResourceLocation("ralsatia", "textures/gui/blink_overlay.png");
+            new ResourceLocation(Ralsatia.MODID, "textures/gui/blink_overlay.png");
 
     @SubscribeEvent
     public void renderOverlay(RenderGameOverlayEvent.Post event) {
